@@ -1,13 +1,12 @@
 // Stand-in for the Bukkit API: the server, started from its console.
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Scanner;
 import me.sven.custom.MyFirstPlugin;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -27,7 +26,7 @@ public class Bukkit {
 		Bukkit.listener = listener;
 	}
 
-	public static void main(String[] operators) throws Exception {
+	public static void main(String[] operators) {
 		MyFirstPlugin plugin = new MyFirstPlugin();
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
@@ -37,14 +36,10 @@ public class Bukkit {
 			String text = line.length > 1 ? line[1] : "";
 			if (text.startsWith("/")) {
 				String[] words = text.substring(1).split(" ");
-				plugin.onCommand(p, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+				plugin.onCommand(line[0].equals("CONSOLE") ? new CommandSender() {} : p, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 			} else {
 				AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(p);
-				for (Method m : listener.getClass().getMethods()) {
-					if (m.isAnnotationPresent(EventHandler.class)) {
-						m.invoke(listener, e);
-					}
-				}
+				((MyFirstPlugin) listener).onChat(e);
 				if (!e.isCancelled()) {
 					broadcastMessage("<" + p.getName() + "> " + text);
 				}

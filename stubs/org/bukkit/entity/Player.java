@@ -11,8 +11,4 @@ public record Player(String name, boolean operator) implements CommandSender {
 	public boolean hasPermission(String permission) {
 		return operator;
 	}
-
-	public void sendMessage(String message) {
-		System.out.println("[" + name + "] " + message);
-	}
 }

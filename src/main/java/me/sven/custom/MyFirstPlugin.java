@@ -15,7 +15,7 @@ public class MyFirstPlugin extends JavaPlugin implements Listener {
 	 * Server-wide mute state shared by the command and the chat listener; it starts unmuted
 	 * whenever the plugin object is created.
 	 */
-	private boolean muted;
+	private volatile boolean muted;
 	// fires when plugin is enabled
 	public void onEnable() {
 		getServer().getPluginManager().registerEvents(this, this);
@@ -28,7 +28,7 @@ public class MyFirstPlugin extends JavaPlugin implements Listener {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if (cmd.getName().equalsIgnoreCase("Chat")) {
 			if (!p.hasPermission("Chat.use")) {
@@ -60,7 +60,7 @@ public class MyFirstPlugin extends JavaPlugin implements Listener {
 			
 			}
 		}
-		return false;
+		return true;
 	}
 	
 	@EventHandler
