@@ -28,16 +28,14 @@ public class MyFirstPlugin extends JavaPlugin implements Listener {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		
 		if (cmd.getName().equalsIgnoreCase("Chat")) {
-			if (!p.hasPermission("Chat.use")) {
-				p.sendMessage("§cYou dont have permissions");
+			if (!sender.hasPermission("Chat.use")) {
+				sender.sendMessage("§cYou dont have permissions");
 				return false;
 			}
 			
 			if (args.length != 1) {
-				p.sendMessage("§cUsage: /chat <Toggel/Clear>");
+				sender.sendMessage("§cUsage: /chat <Toggel/Clear>");
 				return false;
 			}
 			if (args[0].equalsIgnoreCase("clear")) {
@@ -45,16 +43,16 @@ public class MyFirstPlugin extends JavaPlugin implements Listener {
 				for (int i = 0; i < 100; i++) {
 					Bukkit.broadcastMessage("");
 				}
-				Bukkit.broadcastMessage("§cChat has been cleared by §e" + p.getName());
+				Bukkit.broadcastMessage("§cChat has been cleared by §e" + sender.getName());
 			}
 			// Any argument other than clear or toggle changes nothing.
 			if (args[0].equalsIgnoreCase("toggle")) {
 				if (muted) {
-					Bukkit.broadcastMessage("§cChat has been unmuted by §e" + p.getName());
+					Bukkit.broadcastMessage("§cChat has been unmuted by §e" + sender.getName());
 					muted = false;
 				
 				} else {
-				Bukkit.broadcastMessage("§cChat has been muted by §e" + p.getName());
+				Bukkit.broadcastMessage("§cChat has been muted by §e" + sender.getName());
 					muted = true;
 				}
 			
